@@ -1,0 +1,41 @@
+package net.mcreator.kylesmorphmod.command;
+
+import net.mcreator.kylesmorphmod.procedures.ParrotMorphProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Forge registers this class's static event methods, so registerCommand runs whenever a
+ * RegisterCommandsEvent fires.
+ */
+@Mod.EventBusSubscriber
+public class ParrotMorphCommandCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("morph:parrot").executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			Direction direction = Direction.DOWN;
+			// A source with no entity gets a fake player when its level is a ServerLevel;
+			// otherwise entity stays null for the procedure.
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			if (entity != null)
+				direction = entity.m_6350_();
+
+			ParrotMorphProcedure.execute(entity);
+			// The command always reports 0, whatever the procedure did.
+			return 0;
+		}));
+	}
+}

@@ -1,0 +1,39 @@
+package net.mcreator.kylesmorphmod.command;
+
+import net.mcreator.kylesmorphmod.procedures.PigMorphProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class PigMorphCommandCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// Only sources for which s.m_6761_(4) holds can run "morph:pig"; for the rest the command
+		// does not run.
+		event.getDispatcher().register(Commands.m_82127_("morph:pig").requires(s -> s.m_6761_(4)).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			Direction direction = Direction.DOWN;
+			// A source with no entity gets a fake player when its level is a ServerLevel;
+			// otherwise null reaches the procedure.
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			if (entity != null)
+				direction = entity.m_6350_();
+
+			PigMorphProcedure.execute(entity);
+			// The command always reports 0.
+			return 0;
+		}));
+	}
+}
