@@ -13,10 +13,8 @@ public class VexMorphProcedure {
 		// Only server-side players are morphed; any other entity, or null, does nothing.
 		if (entity instanceof ServerPlayer _player) {
 			DLibAcessor.transform((_player), "minecraft", "vex");
-			if (entity instanceof ServerPlayer _setPlayer) {
-				// Runs after the transform, passing GameType.SPECTATOR.
-				_setPlayer.m_143403_(GameType.SPECTATOR);
-			}
+			// Runs after the transform, passing GameType.SPECTATOR.
+			_player.m_143403_(GameType.SPECTATOR);
 		}
 	}
 }
